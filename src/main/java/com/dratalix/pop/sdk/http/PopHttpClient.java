@@ -44,10 +44,10 @@ public class PopHttpClient {
      * set.
      */
     public <T extends PopBaseHttpResponse> T syncInvoke(PopBaseHttpRequest<T> request) throws IOException, InterruptedException {
-        Map<String, String> params = new TreeMap<>(request.getParamsMap());
+        TreeMap<String, String> params = new TreeMap<>(request.getParamsMap());
         params.put("client_id", clientId);
         params.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        params.put("sign", sign(params, clientSecret));
+        params.put("sign", sign(params));
 
         StringJoiner form = new StringJoiner("&");
         params.forEach((name, value) -> form.add(URLEncoder.encode(name, StandardCharsets.UTF_8) + "="
@@ -61,16 +61,12 @@ public class PopHttpClient {
     }
 
     /**
-     * MD5, as upper-case hex, of client_secret + every parameter but sign sorted by name, each as
-     * name then value + client_secret.
+     * MD5, as upper-case hex, of client_secret + every parameter sorted by name, each as name then
+     * value + client_secret.
      */
-    static String sign(Map<String, String> params, String clientSecret) {
+    private String sign(TreeMap<String, String> params) {
         StringBuilder text = new StringBuilder(clientSecret);
-        new TreeMap<>(params).forEach((name, value) -> {
-            if (!"sign".equals(name)) {
-                text.append(name).append(value);
-            }
-        });
+        params.forEach((name, value) -> text.append(name).append(value));
         text.append(clientSecret);
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.toString().getBytes(StandardCharsets.UTF_8));
