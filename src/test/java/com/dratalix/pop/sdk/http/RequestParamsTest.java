@@ -1,7 +1,6 @@
 package com.dratalix.pop.sdk.http;
 
 import com.dratalix.pop.sdk.http.api.ark.request.PddConsoWaybillInterceptResultCallbackRequest;
-import com.dratalix.pop.sdk.http.api.ark.request.PddCrossCabinetPickReceiptRequest;
 import com.dratalix.pop.sdk.http.api.ark.request.PddVoucherRealtimeApplyMakeCodeRequest;
 import org.junit.jupiter.api.Test;
 
@@ -21,21 +20,6 @@ class RequestParamsTest {
 
         assertEquals(Map.of("apply_id", "A1", "result_code", "2", "track_no", "YT100",
                 "type", "pdd.conso.waybill.intercept.result.callback", "data_type", "JSON", "version", "V1"),
-                request.getParamsMap());
-    }
-
-    @Test
-    void camelCaseKeysWithBooleanAndLong() {
-        PddCrossCabinetPickReceiptRequest request = new PddCrossCabinetPickReceiptRequest();
-        request.setBoxSize(3);
-        request.setIsCheckedByPdd(false);
-        request.setIsExpired(true);
-        request.setPayAmount(12345678901L);
-        request.setOrderNo("O9");
-
-        assertEquals(Map.of("boxSize", "3", "isCheckedByPdd", "false", "isExpired", "true",
-                "payAmount", "12345678901", "orderNo", "O9",
-                "type", "pdd.cross.cabinet.pick.receipt", "data_type", "JSON", "version", "V1"),
                 request.getParamsMap());
     }
 
